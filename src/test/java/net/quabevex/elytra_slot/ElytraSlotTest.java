@@ -1,0 +1,26 @@
+package net.quabevex.elytra_slot;
+
+import static org.junit.Assert.*;
+
+import dev.emi.trinkets.api.TrinketsApi;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import org.junit.Test;
+
+public class ElytraSlotTest {
+	static {
+		new ElytraSlot().onInitialize();
+	}
+
+	@Test
+	public void glidesWhileTheElytraIsNotAboutToBreak() {
+		ServerPlayer player = new ServerPlayer();
+		assertFalse(player.canGlide());
+		ItemStack elytra = new ItemStack(Items.ELYTRA);
+		TrinketsApi.equip(player, elytra);
+		assertTrue(player.canGlide());
+		elytra.setDamageValue(431);
+		assertFalse(player.canGlide());
+	}
+}
