@@ -3,6 +3,7 @@ package net.quabevex.elytra_slot;
 import static org.junit.Assert.*;
 
 import dev.emi.trinkets.api.TrinketsApi;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -22,5 +23,19 @@ public class ElytraSlotTest {
 		assertTrue(player.canGlide());
 		elytra.setDamageValue(431);
 		assertFalse(player.canGlide());
+	}
+
+	@Test
+	public void wearsOncePerSecondOnlyWhileGliding() {
+		MinecraftServer server = new MinecraftServer();
+		ServerPlayer player = new ServerPlayer();
+		server.getPlayerList().getPlayers().add(player);
+		ItemStack elytra = new ItemStack(Items.ELYTRA);
+		TrinketsApi.equip(player, elytra);
+		for (int tick = 1; tick <= 60; tick++) {
+			player.fallFlying = tick > 20;
+			server.tickServer();
+		}
+		assertEquals(2, elytra.getDamageValue());
 	}
 }
