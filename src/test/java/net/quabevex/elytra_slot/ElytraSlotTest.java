@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import dev.emi.trinkets.api.TrinketsApi;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import org.junit.Test;
@@ -37,5 +38,16 @@ public class ElytraSlotTest {
 			server.tickServer();
 		}
 		assertEquals(2, elytra.getDamageValue());
+	}
+
+	@Test
+	public void playsTheEquipSoundOnlyOutOfFlight() {
+		ServerPlayer walker = new ServerPlayer();
+		TrinketsApi.equip(walker, new ItemStack(Items.ELYTRA));
+		assertEquals(SoundEvents.ARMOR_EQUIP_ELYTRA.value(), walker.lastSound);
+		ServerPlayer glider = new ServerPlayer();
+		glider.fallFlying = true;
+		TrinketsApi.equip(glider, new ItemStack(Items.ELYTRA));
+		assertNull(glider.lastSound);
 	}
 }
