@@ -50,8 +50,7 @@ public class ElytraSlot implements ModInitializer {
 							SlotReference slotRef = equipped.getFirst().getA();
 							ItemStack elytra = equipped.getFirst().getB();
 
-							ServerPlayer serverPlayer = player;
-							elytra.hurtAndBreak(1, player.level(), serverPlayer, item -> {});
+							elytra.hurtAndBreak(1, player.level(), player, item -> {});
 							slotRef.inventory().markUpdate();
 						}
 					});
