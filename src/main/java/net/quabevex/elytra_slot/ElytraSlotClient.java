@@ -41,13 +41,13 @@ public class ElytraSlotClient implements ClientModInitializer {
             matrices.translate(0.0F, 0.0F, 0.125F);
             Identifier texture = Identifier.withDefaultNamespace("textures/entity/equipment/wings/elytra.png");
             // Players use their skin's elytra or cape texture, and the regular cape is hidden
-            if (entity instanceof AvatarRenderState pr) {
-                if (pr.skin.elytra() != null) {
-                    texture = pr.skin.elytra().texturePath();
-                } else if (pr.skin.cape() != null) {
-                    texture = pr.skin.cape().texturePath();
+            if (entity instanceof AvatarRenderState avatarState) {
+                if (avatarState.skin.elytra() != null) {
+                    texture = avatarState.skin.elytra().texturePath();
+                } else if (avatarState.skin.cape() != null) {
+                    texture = avatarState.skin.cape().texturePath();
                 }
-                pr.showCape = false;
+                avatarState.showCape = false;
             }
             final RenderType renderLayer = RenderTypes.entityCutout(texture);
             vertexConsumers.submitModelPart(ELYTRA_MODEL.root(), matrices, renderLayer, light, OverlayTexture.NO_OVERLAY, null);
